@@ -3,8 +3,8 @@ package matcher;
 import java.util.Collection;
 
 /**
- * StringSimilarityMatcher compares sourceGroup against each element of targetGroup.
+ * StringSimilarityMatcher compares source against each element of targetGroup.
  */
 public interface Matcher<E, RE> {
-    RE find(E sourceGroup, Collection<E> targetGroup);
+    RE find(E source, Collection<E> targetGroup);
 }
